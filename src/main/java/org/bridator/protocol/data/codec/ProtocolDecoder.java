@@ -9,5 +9,5 @@ import java.io.IOException;
 public interface ProtocolDecoder<T> {
 	public T decode(DataInputStream input) throws IOException;
 
-	public T decodeXml(String buffer) throws IOException;
+	public T decodeXml(String xml) throws IOException;
 }

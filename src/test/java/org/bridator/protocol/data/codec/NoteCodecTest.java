@@ -34,8 +34,8 @@ public class NoteCodecTest implements ProtocolEncoder<NoteCodecTest.Note>, Proto
 		output.write("<note>" + ((Note) value).text + "</note>");
 	}
 
-	public Note decodeXml(String buffer) {
-		return new Note(buffer.substring(6, buffer.length() - 7));
+	public Note decodeXml(String xml) {
+		return new Note(xml.substring(6, xml.length() - 7));
 	}
 
 	public void testRoundTrip() throws IOException {
